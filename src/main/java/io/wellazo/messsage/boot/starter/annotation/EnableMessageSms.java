@@ -1,0 +1,21 @@
+package io.wellazo.messsage.boot.starter.annotation;
+
+import io.wellazo.messsage.boot.starter.config.MessageServerSmsAutoConfiguration;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import org.springframework.context.annotation.Import;
+
+/**
+ * 启用消息短信功能
+ */
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+@Import(value = MessageServerSmsAutoConfiguration.class)
+public @interface EnableMessageSms {
+}
