@@ -17,7 +17,10 @@ import java.net.http.HttpResponse;
 
 public class RpcClient {
 
-    private final HttpClient http = HttpClient.newHttpClient();
+    // Made on the first remote call, not when the beans are, and shared by every client.
+    private static final class Http {
+        static final HttpClient CLIENT = HttpClient.newHttpClient();
+    }
 
     public RpcClient(RpcClientConfig config) {
     }
@@ -39,7 +42,7 @@ public class RpcClient {
         }
         HttpRequest request = HttpRequest.newBuilder(URI.create(address))
                 .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build();
-        try (ObjectInputStream in = new ObjectInputStream(http.send(request, HttpResponse.BodyHandlers.ofInputStream()).body())) {
+        try (ObjectInputStream in = new ObjectInputStream(Http.CLIENT.send(request, HttpResponse.BodyHandlers.ofInputStream()).body())) {
             return in.readObject();
         }
     }
