@@ -28,9 +28,7 @@ public class MessageClientAutoConfiguration {
 
     // Not a bean, so every call builds a separate RpcClient and each service bean gets its own.
     RpcClient rpcClient() {
-        RpcClientConfig rpcClientConfig = RpcClientConfig.instance();
-        RpcClient rpcClient = new RpcClient(rpcClientConfig);
-        return rpcClient;
+        return new RpcClient(RpcClientConfig.instance());
     }
 
     /**
